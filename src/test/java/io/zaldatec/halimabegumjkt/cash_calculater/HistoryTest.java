@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import gnu.lists.LList;
 import gnu.mapping.Symbol;
+import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
