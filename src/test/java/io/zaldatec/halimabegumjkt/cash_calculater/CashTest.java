@@ -68,6 +68,15 @@ public class CashTest {
   }
 
   @Test
+  public void aCountThatIsNotANumberShowsAnErrorAndNoTotal() {
+    view(0).setText(".");
+    view(8).performClick();
+    assertEquals("The operation * cannot accept the argument .",
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+    assertEquals("0", view(7).getText());
+  }
+
+  @Test
   public void aNameSavesTheCountsAndTheTotal() {
     answer(calculate(), "Monday", AlertDialog.BUTTON_POSITIVE);
     assertEquals("Saved", ShadowToast.getTextOfLatestToast());
