@@ -110,20 +110,20 @@ public class history$frame extends ModuleBody {
      */
     @Override
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
-        int iSelector;
+        int code;
         switch (moduleMethod.selector) {
             case 1:
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 // pc holds the argument count: 1 here, and 0, 2 and 4 in the other match methods.
                 callContext.pc = 1;
-                iSelector = 0;
+                code = 0;
                 break;
             case 2:
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
-                iSelector = 0;
+                code = 0;
                 break;
             case 4:
                 // This check matches the Symbol cast in apply1 for selector 4, so a matched call
@@ -132,13 +132,13 @@ public class history$frame extends ModuleBody {
                     callContext.value1 = obj;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
-                    iSelector = 0;
+                    code = 0;
                     break;
                 } else {
                     // A nonzero return means no match, and nothing is stored in the context. The
                     // code is the same for every one-argument failure because only one argument
                     // can be wrong.
-                    iSelector = -786431;
+                    code = -786431;
                     break;
                 }
             case 6:
@@ -146,65 +146,65 @@ public class history$frame extends ModuleBody {
                     callContext.value1 = obj;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
-                    iSelector = 0;
+                    code = 0;
                     break;
                 } else {
-                    iSelector = -786431;
+                    code = -786431;
                     break;
                 }
             case 11:
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
-                iSelector = 0;
+                code = 0;
                 break;
             case 12:
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
-                iSelector = 0;
+                code = 0;
                 break;
             case 13:
                 if ((obj instanceof history)) {
                     callContext.value1 = obj;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
-                    iSelector = 0;
+                    code = 0;
                     break;
                 } else {
-                    iSelector = -786431;
+                    code = -786431;
                     break;
                 }
             case 60:
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
-                iSelector = 0;
+                code = 0;
                 break;
             case 64:
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
-                iSelector = 0;
+                code = 0;
                 break;
             case 68:
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
-                iSelector = 0;
+                code = 0;
                 break;
             case 79:
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
-                iSelector = 0;
+                code = 0;
                 break;
             default:
                 // Selectors not listed here are left to ModuleBody, the same as in apply1.
-                iSelector = super.match1(moduleMethod, obj, callContext);
+                code = super.match1(moduleMethod, obj, callContext);
                 break;
         }
-        return iSelector;
+        return code;
     }
 
 
@@ -288,7 +288,7 @@ public class history$frame extends ModuleBody {
      */
     @Override
     public int match2(ModuleMethod moduleMethod, Object obj, Object obj1, CallContext callContext) {
-        int iSelector;
+        int code;
         switch (moduleMethod.selector) {
             case 3:
                 if ((obj instanceof Symbol)) {
@@ -297,10 +297,10 @@ public class history$frame extends ModuleBody {
                     callContext.proc = moduleMethod;
                     // pc = 2 records that value1 and value2 hold the arguments.
                     callContext.pc = 2;
-                    iSelector = 0;
+                    code = 0;
                     break;
                 } else {
-                    iSelector = -786431;
+                    code = -786431;
                     break;
                 }
             case 4:
@@ -309,10 +309,10 @@ public class history$frame extends ModuleBody {
                     callContext.value2 = obj1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 2;
-                    iSelector = 0;
+                    code = 0;
                     break;
                 } else {
-                    iSelector = -786431;
+                    code = -786431;
                     break;
                 }
             case 7:
@@ -321,10 +321,10 @@ public class history$frame extends ModuleBody {
                     callContext.value2 = obj1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 2;
-                    iSelector = 0;
+                    code = 0;
                     break;
                 } else {
-                    iSelector = -786431;
+                    code = -786431;
                     break;
                 }
             case 8:
@@ -332,41 +332,41 @@ public class history$frame extends ModuleBody {
                 callContext.value2 = obj1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
-                iSelector = 0;
+                code = 0;
                 break;
             case 10:
                 callContext.value1 = obj;
                 callContext.value2 = obj1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
-                iSelector = 0;
+                code = 0;
                 break;
             case 16:
                 callContext.value1 = obj;
                 callContext.value2 = obj1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
-                iSelector = 0;
+                code = 0;
                 break;
             case 61:
                 callContext.value1 = obj;
                 callContext.value2 = obj1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
-                iSelector = 0;
+                code = 0;
                 break;
             case 65:
                 callContext.value1 = obj;
                 callContext.value2 = obj1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
-                iSelector = 0;
+                code = 0;
                 break;
             default:
-                iSelector = super.match2(moduleMethod, obj, obj1, callContext);
+                code = super.match2(moduleMethod, obj, obj1, callContext);
                 break;
         }
-        return iSelector;
+        return code;
     }
 
 
@@ -773,299 +773,299 @@ public class history$frame extends ModuleBody {
      */
     @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
-        int iSelector;
+        int code;
         switch (moduleMethod.selector) {
             case 17:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 18:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 19:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 20:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 21:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 22:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 23:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 24:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 25:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 26:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 27:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 28:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 29:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 30:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 31:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 32:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 33:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 34:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 35:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 36:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 37:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 38:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 39:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 40:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 41:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 42:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 43:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 44:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 45:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 46:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 47:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 48:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 49:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 50:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 51:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 52:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 53:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 54:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 55:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 58:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 59:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 62:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 63:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 66:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 67:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 69:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 70:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 71:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 72:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 73:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 74:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 75:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 76:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 77:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 78:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 80:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             case 81:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                iSelector = 0;
+                code = 0;
                 break;
             default:
                 // Selectors not listed here are left to ModuleBody, as in the other match methods.
-                iSelector = super.match0(moduleMethod, callContext);
+                code = super.match0(moduleMethod, callContext);
                 break;
         }
-        return iSelector;
+        return code;
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
