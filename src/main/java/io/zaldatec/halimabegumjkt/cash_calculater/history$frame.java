@@ -427,16 +427,10 @@ public class history$frame extends ModuleBody {
                     } catch (ClassCastException cause) {
                         throw new WrongType(cause, "dispatchGenericEvent", 2, arg2);
                     }
-                    boolean arg;
-                    try {
-                        // Any value other than the shared Boolean.FALSE counts as true here,
-                        // including null and a Boolean object holding false that is not that
-                        // shared instance. This line performs no cast, so the catch below cannot
-                        // be reached from it.
-                        arg = arg3 != Boolean.FALSE;
-                    } catch (ClassCastException cause) {
-                        throw new WrongType(cause, "dispatchGenericEvent", 3, arg3);
-                    }
+                    // Any value other than the shared Boolean.FALSE counts as true here,
+                    // including null and a Boolean object holding false that is not that shared
+                    // instance.
+                    boolean handled = arg3 != Boolean.FALSE;
                     Object[] oArray;
                     try {
                         oArray = (Object[])arg4;
@@ -444,7 +438,7 @@ public class history$frame extends ModuleBody {
                         throw new WrongType(cause, "dispatchGenericEvent", 4, arg4);
                     }
                     // dispatchGenericEvent returns nothing, so this call gives Values.empty.
-                    form2.dispatchGenericEvent(component1, string1, arg, oArray);
+                    form2.dispatchGenericEvent(component1, string1, handled, oArray);
                     r = Values.empty;
                     break;
                 case 56:
@@ -531,20 +525,13 @@ public class history$frame extends ModuleBody {
                             break;
                         } else {
                             context.value3 = object3;
-                            // This condition is always true, so the fourth argument for selector
-                            // 15 is stored without any type check. The -786428 branch below is
-                            // never taken. Any type mismatch then shows up only at the Object[]
-                            // cast in apply4.
-                            if (1 != 0) {
-                                context.value4 = object4;
-                                context.proc = proc;
-                                context.pc = 4;
-                                code = 0;
-                                break;
-                            } else {
-                                code = -786428;
-                                break;
-                            }
+                            // The fourth argument for selector 15 is stored without a type check.
+                            // A mismatch shows up only at the Object[] cast in apply4.
+                            context.value4 = object4;
+                            context.proc = proc;
+                            context.pc = 4;
+                            code = 0;
+                            break;
                         }
                     }
                 }
