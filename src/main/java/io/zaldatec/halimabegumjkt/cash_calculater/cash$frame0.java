@@ -22,10 +22,8 @@ public class cash$frame0 extends ModuleBody {
   {
     // Selectors 1 and 2 must match the cases in apply0 and match0. The trailing 0 marks a
     // procedure that takes no arguments.
-    ModuleMethod localModuleMethod = new ModuleMethod(this, 1, null, 0);
-    this.notEqualsCancelProc = localModuleMethod;
-    localModuleMethod = new ModuleMethod(this, 2, null, 0);
-    this.notEqualsEmptyProc = localModuleMethod;
+    this.notEqualsCancelProc = new ModuleMethod(this, 1, null, 0);
+    this.notEqualsEmptyProc = new ModuleMethod(this, 2, null, 0);
   }
   
   Object lambda1notEqualsCancel()
@@ -46,10 +44,9 @@ public class cash$frame0 extends ModuleBody {
     {
       value = responseValue;
     }
-    ModuleMethod localModuleMethod = runtime.yail$Mnnot$Mnequal$Qu;
     // Returns the result of testing the response against "Cancel". An unbound response has already
     // raised a runtime error before this call.
-    return runtime.callYailPrimitive(localModuleMethod, LList.list2(value, "Cancel"), cash.Lit498, "not =");
+    return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(value, "Cancel"), cash.Lit498, "not =");
   }
   
   Object lambda2notEqualsEmpty()
@@ -70,8 +67,7 @@ public class cash$frame0 extends ModuleBody {
     {
       value = responseValue;
     }
-    ModuleMethod localModuleMethod = runtime.yail$Mnnot$Mnequal$Qu;
-    return runtime.callYailPrimitive(localModuleMethod, LList.list2(value, ""), cash.Lit499, "not =");
+    return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(value, ""), cash.Lit499, "not =");
   }
   
   @Override
